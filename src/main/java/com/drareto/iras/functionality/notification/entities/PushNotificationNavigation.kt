@@ -1,0 +1,8 @@
+package com.drareto.iras.functionality.notification.entities
+
+/**
+ * Where tapping a notification takes the user.
+ */
+enum class PushNotificationNavigation {
+    EVENT
+}
