@@ -21,6 +21,6 @@ public val com_drareto_iras_functionality_notification_use_cases_di_Notification
 }
 /**
  * Extension on the annotated module class, letting callers write
- * NotificationFunctionalityModule().module.
+ * NotificationFunctionalityModule.module.
  */
 public val NotificationFunctionalityModule.module : Module get() = com_drareto_iras_functionality_notification_use_cases_di_NotificationFunctionalityModule
